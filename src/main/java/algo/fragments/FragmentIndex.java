@@ -126,7 +126,6 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
     public void onClick(View view) {
         switch (view.getId()){
             case  R.id.imv_sound:
-                onClickButton = 1;
                 toggle_sound();
                 mediaplayerSound.play_sound_button();
                 MAnimation.animationbounce(getActivity(),getView(), R.id.imv_sound,null);
@@ -175,8 +174,8 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // Only the rate button passes this listener, so this runs after its bounce. onClickButton
-        // keeps its last value; at 0, nothing opens.
+        // Only the rate button passes this listener, so this runs after its bounce. Nothing sets
+        // onClickButton, so it stays 0 and nothing opens.
         switch (onClickButton)
         {
             case 1:

@@ -11,8 +11,8 @@ import android.net.Uri;
 import com.evdatec.R;
 
 /**
- * The click player is created in the constructor. Asset sounds share one player that is replaced
- * on each playSounds call.
+ * The click, tik-tok, correct and incorrect players are created in the constructor. Asset sounds
+ * share one player that is replaced on each playSounds call.
  */
 public class MediaplayerSound {
     private Context ctx;
@@ -57,13 +57,16 @@ public class MediaplayerSound {
     public MediaplayerSound(Context ctx) {
         this.ctx = ctx;
         sound_button = init_media(R.raw.click_button) ;
+        sound_tik_tok = init_media(R.raw.tik_tok);
+        sound_correct = init_media(R.raw.correct);
+        sound_incorrect = init_media(R.raw.incorrect);
     }
 
     private MediaPlayer init_media(int res_id) {
         Uri myUri1 = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
                 "://" + ctx.getPackageName() + "/" + res_id);
         MediaPlayer mp = MediaPlayer.create(ctx, myUri1);
-        // The click plays at a tenth of full volume on both channels.
+        // Each sound plays at a tenth of full volume on both channels.
         mp.setVolume((float) 0.1, (float) 0.1);
         return mp ;
     }
