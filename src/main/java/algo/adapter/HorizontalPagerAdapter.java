@@ -25,10 +25,6 @@ public class HorizontalPagerAdapter extends PagerAdapter {
     private boolean mIsTwoWay;
     private boolean clickPosition;
     private int select_imageposition;
-    /**
-     * When clickPosition is true, select_imageposition must be a valid index into items, or the
-     * first instantiateItem call throws.
-     */
     public HorizontalPagerAdapter(Context context, List<KidsImageItemsModel> items,boolean clickPosition,int select_imageposition) {
         mContext = context;
         this.items = items;
@@ -45,11 +41,11 @@ public class HorizontalPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.itemss, container, false);
          ImageView imageView =  (ImageView) itemView.findViewById(R.id.img_item);
-        // the first page created after a click shows the selected image
-        if (clickPosition){
+        // the selected page, when created after a click, shows the selected image
+        if (clickPosition && position == select_imageposition){
             imageView.setImageBitmap(items.get(select_imageposition).getBitmap());
-            // Cleared here so only one page takes the selected image; every later page shows the
-            // image at its own position.
+            // Cleared here once the selected page is made; every other page shows the image at its
+            // own position.
             clickPosition = false;
         }else {
             imageView.setImageBitmap(items.get(position).getBitmap());

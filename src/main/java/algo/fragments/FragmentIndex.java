@@ -29,6 +29,7 @@ import com.evdatec.MainActivity;
 import com.evdatec.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,8 +154,10 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
             // is still added.
             String[] fList = activity.getAssets().list(Store.getKidsPlayItems());
             for (int i = 0; i < fList.length; i++) {
+                InputStream istr = activity.getAssets().open(Store.getKidsPlayItems()+"/" + fList[i]);
                 Bitmap bitmap = BitmapFactory
-                        .decodeStream(activity.getAssets().open(Store.getKidsPlayItems()+"/" + fList[i]));
+                        .decodeStream(istr);
+                istr.close();
                 kidsImageItemsModelList.add(new KidsImageItemsModel(bitmap));
                 // i matches the list index because the list is created empty just before this
                 // call.

@@ -178,6 +178,9 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
                     Bitmap bmp = BitmapFactory.decodeStream(istr);
                     Bitmap bmp2 = BitmapFactory.decodeStream(istr2);
                     Bitmap bmp3 = BitmapFactory.decodeStream(istr3);
+                    istr.close();
+                    istr2.close();
+                    istr3.close();
 
                     // The first slot takes the small-letter image, the second the capital, and the
                     // third the picture.
@@ -195,6 +198,7 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
                 for (int i = 0; i < image_list.length; i++) {
                     InputStream istr = activity.getAssets().open(alphabateImage + "/" + image_list[i]);
                     Bitmap bmp = BitmapFactory.decodeStream(istr);
+                    istr.close();
 
                     playSoudImageModelList.add(new PlaySoudImageModel(bmp, null, null, null, null, null));
                 }
@@ -211,6 +215,7 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
                 for (int i = 0; i < image_list.length; i++) {
                     InputStream istr = activity.getAssets().open(alphabateImage + "/" + image_list[i]);
                     Bitmap bmp = BitmapFactory.decodeStream(istr);
+                    istr.close();
 
                     // Shape file i is paired with entry i of comman_color_code and shape_name.
                     // Both arrays need at least as many entries as the folder has files.

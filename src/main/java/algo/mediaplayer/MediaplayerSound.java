@@ -112,6 +112,10 @@ public class MediaplayerSound {
         sound_tik_tok.release();
         sound_correct.release();
         sound_incorrect.release();
+        sound_button.release();
+        if(soundPlayer != null){
+            soundPlayer.release();
+        }
     }
 
     /**

@@ -54,7 +54,6 @@ public class Contstant {
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/plain");
         String string = "Hey I won Rs "+amount+" in kids Kbc.";
         shareIntent.putExtra(Intent.EXTRA_TEXT,string+"\nYou can also win,install free "+name);
         mContext.startActivity(Intent.createChooser(shareIntent, "share_title"));

@@ -23,8 +23,8 @@ public class PreferenceConnector {
 	  }
 
 	  public static void clear(Context ctx,String Key) { 
-		  SharedPreferences preferences = ctx.getSharedPreferences("PREFERENCE", ctx.MODE_PRIVATE);
-		  preferences.edit().clear();
+		  SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, MODE);
+		  preferences.edit().clear().commit();
 		  }
 	  /**
 	   * Returns null when the key was never written.

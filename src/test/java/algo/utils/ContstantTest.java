@@ -41,6 +41,7 @@ public class ContstantTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         File shared = new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals("image/*", sent.getType());
         assertEquals("kbcprice.png", shared.getName());
         assertTrue(shared.length() > 0);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Kids Learn"));
