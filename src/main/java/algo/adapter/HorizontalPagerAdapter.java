@@ -40,7 +40,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.itemss, container, false);
-         ImageView imageView =  (ImageView) itemView.findViewById(R.id.img_item);
+         ImageView imageView = itemView.findViewById(R.id.img_item);
         // the selected page, when created after a click, shows the selected image
         if (clickPosition && position == select_imageposition){
             imageView.setImageBitmap(items.get(select_imageposition).getBitmap());

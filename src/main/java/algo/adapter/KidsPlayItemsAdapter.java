@@ -27,8 +27,8 @@ public class KidsPlayItemsAdapter extends RecyclerView.Adapter<KidsPlayItemsAdap
             public MyViewHolder(@NonNull View view) {
                 super(view);
                 // The view with id tv_item_type must be an ImageView in playitems_type, or this
-                // cast throws.
-                imv_birds = (ImageView) view.findViewById(R.id.tv_item_type);
+                // assignment throws.
+                imv_birds = view.findViewById(R.id.tv_item_type);
 
             }
         }

@@ -70,19 +70,19 @@ public class SounderPagerAdapter extends PagerAdapter {
            switch (layoutpos){
                case 0 :
                    itemView =  layoutInflater.inflate(R.layout.play_list, container, false);
-                    imv_smallletter = (ImageView) itemView.findViewById(R.id.imv_small_letter);
-                   imv_capital_letter = (ImageView) itemView.findViewById(R.id.imv_capital_letter);
-                   imv_worlds = (ImageView) itemView.findViewById(R.id.imv_worlds);
-                   imv_play = (ImageView) itemView.findViewById(R.id.imv_play);
+                    imv_smallletter = itemView.findViewById(R.id.imv_small_letter);
+                   imv_capital_letter = itemView.findViewById(R.id.imv_capital_letter);
+                   imv_worlds = itemView.findViewById(R.id.imv_worlds);
+                   imv_play = itemView.findViewById(R.id.imv_play);
                    imv_smallletter.setImageBitmap(items.get(position).getImg_first());
                    imv_capital_letter.setImageBitmap(items.get(position).getImg_second());
                    imv_worlds.setImageBitmap(items.get(position).getImg_thirds());
                    break;
                    case 1:
                        itemView =  layoutInflater.inflate(R.layout.play_color_list, container, false);
-                        imv_commanImage = (ImageView) itemView.findViewById(R.id.imv_commanImage);
-                       tv_colorcode = (TextView) itemView.findViewById(R.id.tv_clolorcode);
-                       imv_play = (ImageView) itemView.findViewById(R.id.imv_play);
+                        imv_commanImage = itemView.findViewById(R.id.imv_commanImage);
+                       tv_colorcode = itemView.findViewById(R.id.tv_clolorcode);
+                       imv_play = itemView.findViewById(R.id.imv_play);
                        imv_commanImage.setImageResource(R.mipmap.color_shape);
                        // Color.parseColor throws IllegalArgumentException on text it cannot parse,
                        // such as an empty string. For layout 1, getColorCode tints the shape and
@@ -96,16 +96,16 @@ public class SounderPagerAdapter extends PagerAdapter {
                    // Layouts 2, 3 and 5 all inflate the same single-image page.
                    case  3:
                        itemView =  layoutInflater.inflate(R.layout.play_other_list, container, false);
-                       imv_commanImage = (ImageView) itemView.findViewById(R.id.imv_commanImage);
-                       imv_play = (ImageView) itemView.findViewById(R.id.imv_play);
+                       imv_commanImage = itemView.findViewById(R.id.imv_commanImage);
+                       imv_play = itemView.findViewById(R.id.imv_play);
                        imv_commanImage.setImageBitmap(items.get(position).getImg_first());
                        break;
 
                    case  4:
                        itemView =  layoutInflater.inflate(R.layout.play_color_list, container, false);
-                           imv_commanImage = (ImageView) itemView.findViewById(R.id.imv_commanImage);
-                           tv_colorcode = (TextView) itemView.findViewById(R.id.tv_clolorcode);
-                           imv_play = (ImageView) itemView.findViewById(R.id.imv_play);
+                           imv_commanImage = itemView.findViewById(R.id.imv_commanImage);
+                           tv_colorcode = itemView.findViewById(R.id.tv_clolorcode);
+                           imv_play = itemView.findViewById(R.id.imv_play);
                            imv_commanImage.setImageBitmap(items.get(position).getImg_first());
                         // For layout 4 the roles swap: getShapeName is the label and getColorCode
                         // is its text color.
@@ -115,8 +115,8 @@ public class SounderPagerAdapter extends PagerAdapter {
 
                    case  5:
                        itemView =  layoutInflater.inflate(R.layout.play_other_list, container, false);
-                       imv_commanImage = (ImageView) itemView.findViewById(R.id.imv_commanImage);
-                       imv_play = (ImageView) itemView.findViewById(R.id.imv_play);
+                       imv_commanImage = itemView.findViewById(R.id.imv_commanImage);
+                       imv_play = itemView.findViewById(R.id.imv_play);
                        imv_commanImage.setImageBitmap(items.get(position).getImg_first());
                        break;
                    default:

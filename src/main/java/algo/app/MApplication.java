@@ -44,8 +44,8 @@ public class MApplication extends Application {
         ViewGroup layout;
         // With a null rootView the activity's own views are searched. Either way R.id.adView must
         // exist, or addView throws.
-        if (rootView != null) layout = (ViewGroup) rootView.findViewById(R.id.adView);
-        else layout = (ViewGroup) activity.findViewById(R.id.adView);
+        if (rootView != null) layout = rootView.findViewById(R.id.adView);
+        else layout = activity.findViewById(R.id.adView);
         layout.addView(mAdView);
         mAdView.loadAd(requestAd());
     }

@@ -97,14 +97,14 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
         imv_sound.setImageResource(isOn ? R.mipmap.sound : R.mipmap.sound_off);
     }
     private void init(View view){
-        imv_sound = (ImageView) view.findViewById(R.id.imv_sound);
-        imv_rate = (ImageView) view.findViewById(R.id.imv_rate);
-        imv_share = (ImageView) view.findViewById(R.id.imv_share);
+        imv_sound = view.findViewById(R.id.imv_sound);
+        imv_rate = view.findViewById(R.id.imv_rate);
+        imv_share = view.findViewById(R.id.imv_share);
         imv_sound.setOnClickListener(this);
         imv_rate.setOnClickListener(this);
         imv_share.setOnClickListener(this);
 
-        recyclerview = (RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerview = view.findViewById(R.id.recyclerview);
         kidsPlayItemsAdapter = new KidsPlayItemsAdapter(getActivity(), kidsImageItemsModelList);
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(),2));
         recyclerview.setAdapter(kidsPlayItemsAdapter);

@@ -130,10 +130,10 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
 
     private void init(View view) {
         view.findViewById(R.id.imv_home).setOnClickListener(this);
-        imv_play_itemstype = (ImageView) view.findViewById(R.id.imv_play_itemstype);
+        imv_play_itemstype = view.findViewById(R.id.imv_play_itemstype);
 
 
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        viewPager = view.findViewById(R.id.viewPager);
         sounderPagerAdapter = new SounderPagerAdapter(getActivity(), playSoudImageModelList, pos);
 
         sounderPagerAdapter.setCallbackOnPlay(this);

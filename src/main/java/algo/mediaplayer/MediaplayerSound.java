@@ -67,7 +67,7 @@ public class MediaplayerSound {
                 "://" + ctx.getPackageName() + "/" + res_id);
         MediaPlayer mp = MediaPlayer.create(ctx, myUri1);
         // Each sound plays at a tenth of full volume on both channels.
-        mp.setVolume((float) 0.1, (float) 0.1);
+        mp.setVolume(0.1f, 0.1f);
         return mp ;
     }
 
