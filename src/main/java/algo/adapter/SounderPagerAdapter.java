@@ -4,7 +4,6 @@ import algo.model.PlaySoudImageModel;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ public class SounderPagerAdapter extends PagerAdapter {
     private List<PlaySoudImageModel> items;
     public CallbackOnPlay callback;
     /**
-     * callback stays null until this is called; the constructor leaves it unchanged.
+     * callback stays null until this is called.
      */
     public void setCallbackOnPlay(CallbackOnPlay callback)
     {
@@ -45,7 +44,6 @@ public class SounderPagerAdapter extends PagerAdapter {
         this.context = context;
         this.items = items;
         this.layoutpos = images;
-        this.callback = callback;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -88,7 +86,6 @@ public class SounderPagerAdapter extends PagerAdapter {
                        // such as an empty string. For layout 1, getColorCode tints the shape and
                        // getShapeName must also hold a color string.
                        imv_commanImage.setColorFilter(Color.parseColor(items.get(position).getColorCode()));
-                       GradientDrawable gd = new GradientDrawable();
                        tv_colorcode.setText(items.get(position).getColorName());
                         tv_colorcode.setTextColor(Color.parseColor(items.get(position).getShapeName()));
                        break;
@@ -123,7 +120,6 @@ public class SounderPagerAdapter extends PagerAdapter {
                        throw new IllegalStateException("Unexpected value: " + layoutpos);
                }
         container.addView(itemView);
-        ImageView finalImv_play = imv_play;
         imv_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +128,7 @@ public class SounderPagerAdapter extends PagerAdapter {
                 if (callback !=null)
                 {
                     // The callback gets the page position and that page's own play ImageView.
-                    callback.on_selected_Play(position, finalImv_play);
+                    callback.on_selected_Play(position, imv_play);
                 }
 
             }

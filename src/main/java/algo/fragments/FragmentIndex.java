@@ -49,8 +49,7 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
     public FragmentIndex() {
     }
     public static FragmentIndex newInstance() {
-        FragmentIndex fragment = new FragmentIndex();
-        return fragment;
+        return new FragmentIndex();
     }
 
     @Override
@@ -90,9 +89,7 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
     }
     private void toggle_sound() {
         // Reads the setting back from Store after saving, so the icon shows the stored value.
-        Boolean ss = Store.getSound();
-        ss = !ss;
-        Store.setSound(ss);
+        Store.setSound(!Store.getSound());
         boolean isOn = Store.getSound();
         imv_sound.setImageResource(isOn ? R.mipmap.sound : R.mipmap.sound_off);
     }
@@ -113,7 +110,7 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
             @Override
             public void onItemClick(View view, int position) {
                 mediaplayerSound.play_sound_button();
-                FragmentThumbSound fragmentThumbSound = FragmentThumbSound.newInstance();;
+                FragmentThumbSound fragmentThumbSound = FragmentThumbSound.newInstance();
                 Bundle bundle = new Bundle();
                 // The position follows the order in which the asset folder was listed.
                 bundle.putInt("position", position);

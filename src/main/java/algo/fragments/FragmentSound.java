@@ -27,8 +27,7 @@ public class FragmentSound extends Fragment {
      * Takes no arguments and sets no Bundle.
      */
     public static FragmentSound newInstance() {
-        FragmentSound fragment = new FragmentSound();
-        return fragment;
+        return new FragmentSound();
     }
 
     @Override

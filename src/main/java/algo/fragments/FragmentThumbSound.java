@@ -52,8 +52,7 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
 
 
     public  static FragmentThumbSound newInstance(){
-        FragmentThumbSound fragment_play_sound = new FragmentThumbSound();
-        return fragment_play_sound;
+        return new FragmentThumbSound();
     }
     @Nullable
     @Override
@@ -258,8 +257,7 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
             soud_image_list = assets.list(name);
             if (soud_image_list != null) {
                 for (int i = 0; i < soud_image_list.length; i++) {
-                    String sound_name = soud_image_list[i];
-                    soundNameModelList.add(new SoundNameModel(sound_name));
+                    soundNameModelList.add(new SoundNameModel(soud_image_list[i]));
 
                 }
             }

@@ -28,8 +28,7 @@ public class Contstant {
         // The screenshot is taken first; a null bitmap ends in the toast below and nothing is
         // shared.
         final Bitmap bitmap = ScreenshotUtils.getBitscreenShot(container);
-        SaveInternalSdCard saveInternalSdCard = new SaveInternalSdCard(mContext,bitmap);
-        saveInternalSdCard.execute();
+        new SaveInternalSdCard(mContext,bitmap).execute();
 
         if (bitmap != null) {
             // The bitmap is stored under the fixed name kbcprice.png, and that stored file is what
@@ -54,8 +53,7 @@ public class Contstant {
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        String string = "Hey I won Rs "+amount+" in kids Kbc.";
-        shareIntent.putExtra(Intent.EXTRA_TEXT,string+"\nYou can also win,install free "+name);
+        shareIntent.putExtra(Intent.EXTRA_TEXT,"Hey I won Rs "+amount+" in kids Kbc.\nYou can also win,install free "+name);
         mContext.startActivity(Intent.createChooser(shareIntent, "share_title"));
     }
 
