@@ -23,12 +23,12 @@ public class KidsPlayItemsAdapter extends RecyclerView.Adapter<KidsPlayItemsAdap
         private Context mcontext;
         private List<KidsImageItemsModel> items;
         public class MyViewHolder extends RecyclerView.ViewHolder {
-           private ImageView imv_birds;
+           private ImageView imv_item;
             public MyViewHolder(@NonNull View view) {
                 super(view);
                 // The view with id tv_item_type must be an ImageView in playitems_type, or this
                 // assignment throws.
-                imv_birds = view.findViewById(R.id.tv_item_type);
+                imv_item = view.findViewById(R.id.tv_item_type);
 
             }
         }
@@ -47,7 +47,7 @@ public class KidsPlayItemsAdapter extends RecyclerView.Adapter<KidsPlayItemsAdap
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
            // position indexes items directly, so getItemCount and the list must stay in step.
-           holder.imv_birds.setImageBitmap(items.get(position).getBitmap());
+           holder.imv_item.setImageBitmap(items.get(position).getBitmap());
         }
 
         @Override

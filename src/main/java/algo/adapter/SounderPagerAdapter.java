@@ -37,13 +37,13 @@ public class SounderPagerAdapter extends PagerAdapter {
    private int layoutpos;
     LayoutInflater layoutInflater;
     /**
-     * images chooses the layout for every page; any value outside 0 to 5 makes the first
+     * layoutpos chooses the layout for every page; any value outside 0 to 5 makes the first
      * instantiateItem throw.
      */
-    public SounderPagerAdapter(Context context, List<PlaySoudImageModel> items,int images) {
+    public SounderPagerAdapter(Context context, List<PlaySoudImageModel> items,int layoutpos) {
         this.context = context;
         this.items = items;
-        this.layoutpos = images;
+        this.layoutpos = layoutpos;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -171,31 +171,31 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
                 // Entry i of each of the three folders makes up one item, so the folders must hold
                 // matching counts in matching list order. The loop count comes from atoz_list.
                 for (int i = 0; i < atoz_list.length; i++) {
-                    InputStream istr = activity.getAssets().open(Store.getAlphabateImage() + "/" + image_list[i]);
-                    InputStream istr2 = activity.getAssets().open(Store.getAtoz() + "/" + atoz_list[i]);
-                    InputStream istr3 = activity.getAssets().open(Store.getSmallAtoz() + "/" + smalltoz_list[i]);
-                    Bitmap bmp = BitmapFactory.decodeStream(istr);
-                    Bitmap bmp2 = BitmapFactory.decodeStream(istr2);
-                    Bitmap bmp3 = BitmapFactory.decodeStream(istr3);
-                    istr.close();
-                    istr2.close();
-                    istr3.close();
+                    InputStream image_stream = activity.getAssets().open(Store.getAlphabateImage() + "/" + image_list[i]);
+                    InputStream atoz_stream = activity.getAssets().open(Store.getAtoz() + "/" + atoz_list[i]);
+                    InputStream smalltoz_stream = activity.getAssets().open(Store.getSmallAtoz() + "/" + smalltoz_list[i]);
+                    Bitmap image_bmp = BitmapFactory.decodeStream(image_stream);
+                    Bitmap atoz_bmp = BitmapFactory.decodeStream(atoz_stream);
+                    Bitmap smalltoz_bmp = BitmapFactory.decodeStream(smalltoz_stream);
+                    image_stream.close();
+                    atoz_stream.close();
+                    smalltoz_stream.close();
 
                     // The first slot takes the small-letter image, the second the capital, and the
                     // third the picture.
-                    playSoudImageModelList.add(new PlaySoudImageModel(bmp3, bmp2, bmp, null, null, null));
+                    playSoudImageModelList.add(new PlaySoudImageModel(smalltoz_bmp, atoz_bmp, image_bmp, null, null, null));
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
-    public void listAllSingleImages(View view, String alphabateImage) {
+    public void listAllSingleImages(View view, String folder) {
         {
             try {
-                String[] image_list = getActivity().getAssets().list(alphabateImage);
+                String[] image_list = getActivity().getAssets().list(folder);
                 for (int i = 0; i < image_list.length; i++) {
-                    InputStream istr = activity.getAssets().open(alphabateImage + "/" + image_list[i]);
+                    InputStream istr = activity.getAssets().open(folder + "/" + image_list[i]);
                     Bitmap bmp = BitmapFactory.decodeStream(istr);
                     istr.close();
 
@@ -207,12 +207,12 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
         }
     }
 
-    public void listAllShapeImage(View view, String alphabateImage) {
+    public void listAllShapeImage(View view, String folder) {
         {
             try {
-                String[] image_list = getActivity().getAssets().list(alphabateImage);
+                String[] image_list = getActivity().getAssets().list(folder);
                 for (int i = 0; i < image_list.length; i++) {
-                    InputStream istr = activity.getAssets().open(alphabateImage + "/" + image_list[i]);
+                    InputStream istr = activity.getAssets().open(folder + "/" + image_list[i]);
                     Bitmap bmp = BitmapFactory.decodeStream(istr);
                     istr.close();
 
@@ -251,13 +251,13 @@ public class FragmentThumbSound extends Fragment implements  View.OnClickListene
      * so this order must line up with the item order. A null listing adds nothing.
      */
     private void storeSoundName(String name) {
-        String[] soud_image_list;
+        String[] sound_list;
         AssetManager assets = getActivity().getAssets();
         try {
-            soud_image_list = assets.list(name);
-            if (soud_image_list != null) {
-                for (int i = 0; i < soud_image_list.length; i++) {
-                    soundNameModelList.add(new SoundNameModel(soud_image_list[i]));
+            sound_list = assets.list(name);
+            if (sound_list != null) {
+                for (int i = 0; i < sound_list.length; i++) {
+                    soundNameModelList.add(new SoundNameModel(sound_list[i]));
 
                 }
             }

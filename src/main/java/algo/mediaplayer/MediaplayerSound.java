@@ -63,9 +63,9 @@ public class MediaplayerSound {
     }
 
     private MediaPlayer init_media(int res_id) {
-        Uri myUri1 = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
+        Uri uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
                 "://" + ctx.getPackageName() + "/" + res_id);
-        MediaPlayer mp = MediaPlayer.create(ctx, myUri1);
+        MediaPlayer mp = MediaPlayer.create(ctx, uri);
         // Each sound plays at a tenth of full volume on both channels.
         mp.setVolume(0.1f, 0.1f);
         return mp ;

@@ -16,9 +16,9 @@ public class Contstant {
     public static final String BIRDS_IMAGE_PATH = "birds/image";
     public static final String BIRDS_SOUND_PATH = "birds/sound";
     /**Animals**/
-    public static final String ANIMAL_IThUMB_PATH = "animals/thumb";
+    public static final String ANIMAL_THUMB_PATH = "animals/thumb";
     public static final String ANIMAL_IMAGE_PATH = "animals/image";
-    public static final String ANIMALE_SOUND_PATH = "animals/sound";
+    public static final String ANIMAL_SOUND_PATH = "animals/sound";
 
 
     public static void sharemessage(
