@@ -113,7 +113,7 @@ public class FragmentIndex extends Fragment implements View.OnClickListener, Ani
                 FragmentThumbSound fragmentThumbSound = FragmentThumbSound.newInstance();
                 Bundle bundle = new Bundle();
                 // The position follows the order in which the asset folder was listed.
-                bundle.putInt("position", position);
+                bundle.putInt(FragmentThumbSound.BUNDLE_ARG_POSITION, position);
                 fragmentThumbSound.setArguments(bundle);
                 activity.setFragment(fragmentThumbSound, "FragmentSound");
             }
