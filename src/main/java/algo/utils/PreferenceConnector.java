@@ -23,8 +23,7 @@ public class PreferenceConnector {
 	  }
 
 	  public static void clear(Context ctx,String Key) { 
-		  SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, MODE);
-		  preferences.edit().clear().commit();
+		  cleanPrefrences(ctx);
 		  }
 	  /**
 	   * Returns null when the key was never written.
